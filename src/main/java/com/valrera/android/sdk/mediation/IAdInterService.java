@@ -1,0 +1,5 @@
+package com.valrera.android.sdk.mediation;
+
+/** An interstitial manager. */
+public interface IAdInterService {
+}

@@ -1,0 +1,5 @@
+package com.valrera.android.sdk.mediation;
+
+/** A reward or full-screen video manager. */
+public interface IAdVideoService {
+}
