@@ -50,7 +50,7 @@ public class MediationManger {
      * -1 means the config has not been read yet. Callers compare only against
      * MEDIATION_SUPPORT_MSDK, so any other value selects TopOn.
      */
-    private static int MEDIA_SUPPORT = -1;  //0： ANYTHINK,1:MSDK
+    private static int MEDIATION_SUPPORT = -1;  //0： ANYTHINK,1:MSDK
 
 
     /**
@@ -58,10 +58,10 @@ public class MediationManger {
      * itself returns -1, the lookup repeats on every call.
      */
     public static int getMediationSupport(){
-        if(MEDIA_SUPPORT == -1){
-            MEDIA_SUPPORT = ServiceManager.getService(InitConfigService.class).getMediation();;
+        if(MEDIATION_SUPPORT == -1){
+            MEDIATION_SUPPORT = ServiceManager.getService(InitConfigService.class).getMediation();
         }
-        return MEDIA_SUPPORT;
+        return MEDIATION_SUPPORT;
     }
 
 
