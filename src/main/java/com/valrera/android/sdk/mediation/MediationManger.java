@@ -170,11 +170,11 @@ public class MediationManger {
 
             ATSplashAd splashAd = new ATSplashAd(activity, ATAdID.SPLASH_PLACEMENTID, new ATSplashAdListener() {
                 @Override
-                public void onAdLoaded(boolean b) {
-                    // When b is true, the caller is not notified and the ad is not shown. Only the
-                    // load event is logged.
-                    if (!b) {
-                        listener.onAdLoaded(b);
+                public void onAdLoaded(boolean isTimeout) {
+                    // When isTimeout is true, the caller is not notified and the ad is not shown.
+                    // Only the load event is logged.
+                    if (!isTimeout) {
+                        listener.onAdLoaded(isTimeout);
                         splashWrapper.splashAd.show(activity, viewGroup);
 
                     }
