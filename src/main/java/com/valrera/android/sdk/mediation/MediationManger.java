@@ -299,12 +299,11 @@ public class MediationManger {
     public static String getUserFlag(){
         try {
             if(GMMediationAdSdk.getGMSDKExtraInfo() != null && GMMediationAdSdk.getGMSDKExtraInfo().get("gm_usb") != null) {
-                String gm_usb = (String) GMMediationAdSdk.getGMSDKExtraInfo().get("gm_usb");
-                if(!TextUtils.isEmpty(gm_usb)){
-                    JSONObject jsonObject = new JSONObject(gm_usb);
-                    JSONObject jsonObject2 = jsonObject.optJSONObject("rewardVideo");
-                    if(jsonObject2 != null){
-                        return jsonObject2.optString("label_name");
+                String gmUsb = (String) GMMediationAdSdk.getGMSDKExtraInfo().get("gm_usb");
+                if(!TextUtils.isEmpty(gmUsb)){
+                    JSONObject rewardVideo = new JSONObject(gmUsb).optJSONObject("rewardVideo");
+                    if(rewardVideo != null){
+                        return rewardVideo.optString("label_name");
                     }
                 }
             }
